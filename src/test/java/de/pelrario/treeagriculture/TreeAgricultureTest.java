@@ -120,6 +120,17 @@ class TreeAgricultureTest {
     }
 
     @Test
+    void wrongTypedSettingIsReportedAndReadsAsItsDefault() {
+        config.set("system.treeGravity", "maybe");
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(errors));
+        try { assertEquals(AIR, fell(false, LOG).get(1).getType()); } finally { System.setErr(err); }
+        assertEquals("system.treeGravity does not contains the required value!\n", errors.toString());
+        assertEquals(true, config.get("system.treeGravity"));
+    }
+
+    @Test
     void locationListOfNoLocationsGivesTheSpawnLocations() {
         List<Location> spawns = config.getLocationArrayList("treeMaterials");
         assertEquals(List.of(world.getSpawnLocation().getBlock()), spawns.stream().map(Location::getBlock).toList());

@@ -24,7 +24,7 @@ public class Preference<T> {
     private T currentValue() {
         if (config.get(path) != null) {
             try {
-                return (T) config.get(path);
+                return (T) defaultValue.getClass().cast(config.get(path));
             } catch (ClassCastException e) {
                 System.err.println(path + " does not contains the required value!");
                 config.set(path, defaultValue);
