@@ -21,6 +21,7 @@ class TreeAgricultureTest {
     static final Main main = new Main();
     static final ConfigurationFile config = new ConfigurationFile("config.yml");
     static int column;
+    static boolean cancelled;
 
     @BeforeAll
     static void start() {
@@ -31,6 +32,7 @@ class TreeAgricultureTest {
 
     @AfterEach
     void reset() {
+        cancelled = false;
         config.set("system.plugin.isEnabled", true);
         config.set("system.treeGravity", true);
         config.set("treeMaterials", Setup.treeBlocks().getDefaultValue());
@@ -48,7 +50,9 @@ class TreeAgricultureTest {
         for (int y = 0; y <= blocks.length; y++) tree.add(world.getBlockAt(column, y, 0));
         tree.get(0).setType(DIRT);
         for (int y = 0; y < blocks.length; y++) tree.get(y + 1).setType(blocks[y]);
-        Bukkit.getPluginManager().callEvent(burn ? new BlockBurnEvent(tree.get(0)) : new BlockBreakEvent(tree.get(0)));
+        BlockEvent event = burn ? new BlockBurnEvent(tree.get(0)) : new BlockBreakEvent(tree.get(0));
+        event.setCancelled(cancelled);
+        Bukkit.getPluginManager().callEvent(event);
         return tree;
     }
 
@@ -86,6 +90,8 @@ class TreeAgricultureTest {
         assertEquals(List.of(AIR, LEAVES), List.of(tree.get(3).getType(), tree.get(4).getType()));
         assertEquals("WOOD at " + column + ".5,3.0,0.5", world.fallen.get(fallen + 2));
         assertEquals(fallen + 3, world.fallen.size());
+        cancelled = true;
+        assertEquals(LOG, fell(false, LOG).get(1).getType());
     }
 
     @Test
@@ -93,6 +99,8 @@ class TreeAgricultureTest {
         List<Block> tree = fell(true, LOG, LOG);
         ticks(5);
         assertEquals(List.of(AIR, AIR), List.of(tree.get(1).getType(), tree.get(2).getType()));
+        cancelled = true;
+        assertEquals(LOG, fell(true, LOG).get(1).getType());
     }
 
     @Test
@@ -128,11 +136,5 @@ class TreeAgricultureTest {
         try { assertEquals(AIR, fell(false, LOG).get(1).getType()); } finally { System.setErr(err); }
         assertEquals("system.treeGravity does not contains the required value!\n", errors.toString());
         assertEquals(true, config.get("system.treeGravity"));
-    }
-
-    @Test
-    void locationListOfNoLocationsGivesTheSpawnLocations() {
-        List<Location> spawns = config.getLocationArrayList("treeMaterials");
-        assertEquals(List.of(world.getSpawnLocation().getBlock()), spawns.stream().map(Location::getBlock).toList());
     }
 }

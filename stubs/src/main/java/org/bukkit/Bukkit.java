@@ -15,5 +15,5 @@ public final class Bukkit {
     public static PluginManager getPluginManager() { return pluginManager; }
     public static BukkitScheduler getScheduler() { return scheduler; }
     public static List<World> getWorlds() { return worlds; }
-    public static CommandSender getConsoleSender() { return message -> System.out.println(message); }
+    public static CommandSender getConsoleSender() { return System.out::println; }
 }

@@ -20,14 +20,14 @@ public class HANDLER_Block implements Listener {
 
     @EventHandler(priority = EventPriority.HIGH)
     public void onBlockDestroy(BlockBreakEvent e) {
-        if (Setup.isEnabled.getCurrentValue()) {
+        if (!e.isCancelled() && Setup.isEnabled.getCurrentValue()) {
             Tree.Companion.treeBlockGravityCheck(main, e.getBlock());
         }
     }
 
     @EventHandler
     public void onBlock(final BlockBurnEvent e) {
-        if (Setup.isEnabled.getCurrentValue()) {
+        if (!e.isCancelled() && Setup.isEnabled.getCurrentValue()) {
             Tree.Companion.treeBlockGravityCheck(main, e.getBlock());
         }
     }

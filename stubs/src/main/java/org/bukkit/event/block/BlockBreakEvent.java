@@ -3,10 +3,6 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 
-public class BlockBreakEvent {
-    private final Block block;
-
-    public BlockBreakEvent(Block block) { this.block = block; }
-
-    public Block getBlock() { return block; }
+public class BlockBreakEvent extends BlockEvent {
+    public BlockBreakEvent(Block block) { super(block); }
 }

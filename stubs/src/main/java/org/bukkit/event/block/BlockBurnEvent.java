@@ -3,10 +3,6 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 
-public class BlockBurnEvent {
-    private final Block block;
-
-    public BlockBurnEvent(Block block) { this.block = block; }
-
-    public Block getBlock() { return block; }
+public class BlockBurnEvent extends BlockEvent {
+    public BlockBurnEvent(Block block) { super(block); }
 }
