@@ -12,8 +12,8 @@ public class Setup {
         final ArrayList<String> materials = new ArrayList<>();
 
         for (Material material : Material.values()) {
-            if (material.name().toUpperCase().contains("WOOD") || material.name().toUpperCase().contains("LOG")) {
-                if (!material.name().toUpperCase().contains("WOODEN")) {
+            if (material.name().contains("WOOD") || material.name().contains("LOG")) {
+                if (!material.name().contains("WOODEN")) {
                     materials.add(material.name());
                 }
             }
