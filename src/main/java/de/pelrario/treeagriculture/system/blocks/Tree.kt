@@ -14,12 +14,10 @@ class Tree {
             val nextBlock = block.location.add(0.0, 1.0, 0.0).block
             if (Setup.isTreeBlock(nextBlock.type)) {
                 if (Setup.isEnabled.currentValue && Setup.gravity.currentValue) {
-                    if (Setup.isTreeBlock(nextBlock.type)) {
-                        try {
-                            nextBlock.world.spawnFallingBlock(nextBlock.location.add(0.5, 0.0, 0.5), nextBlock.type, nextBlock.data)
-                        } catch (ignored: Exception) { }
-                        block.location.add(0.0, 1.0, 0.0).block.type = Material.AIR
-                    }
+                    try {
+                        nextBlock.world.spawnFallingBlock(nextBlock.location.add(0.5, 0.0, 0.5), nextBlock.type, nextBlock.data)
+                    } catch (ignored: Exception) { }
+                    nextBlock.type = Material.AIR
                     // continue upwards with the next block after a short delay
                     if (Setup.isTreeBlock(nextBlock.location.add(0.0, 1.0, 0.0).block.type)) {
                         Bukkit.getScheduler().scheduleSyncDelayedTask(main,  { treeBlockGravityCheck(main, nextBlock) }, 5L)
