@@ -26,7 +26,7 @@ public class HANDLER_Block implements Listener {
     }
 
     @EventHandler
-    public void onBlock(final BlockBurnEvent e) {
+    public void onBlockBurn(final BlockBurnEvent e) {
         if (!e.isCancelled() && Setup.isEnabled.getCurrentValue()) {
             Tree.Companion.treeBlockGravityCheck(main, e.getBlock());
         }

@@ -12,11 +12,11 @@ public class Preference<T> {
     /**
      * Generative multi-typed object based preference
      *
-     * @param ID Path to the yml config
+     * @param path Path to the yml config
      * @param defaultValue Value written to the config if the path has no value yet
      */
-    public Preference(final String ID, final T defaultValue) {
-        path = ID;
+    public Preference(final String path, final T defaultValue) {
+        this.path = path;
         this.defaultValue = defaultValue;
         currentValue = defaultValue;
     }

@@ -104,9 +104,9 @@ class ConfigurationFile(path: String) : FileManager {
         loadFile()
         try {
             val oldList =  getArrayList(path)
-            val v = ArrayList<Location>()
-            for (any in oldList) v.add(any as Location)
-            return v
+            val locations = ArrayList<Location>()
+            for (any in oldList) locations.add(any as Location)
+            return locations
         } catch (e: ClassCastException) {
             e.printStackTrace()
             System.err.println("Requested list '$path' was not location (array-)list!")
