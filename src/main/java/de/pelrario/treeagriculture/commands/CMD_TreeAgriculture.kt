@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender
 class CMD_TreeAgriculture(private val plugin: Main) : CommandExecutor {
 
     override fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>): Boolean {
-        sender.sendMessage("${ChatColor.DARK_GRAY}>> ${ChatColor.GOLD}${ChatColor.BOLD}TreeAgriculture ${ChatColor.AQUA}${(plugin).description.version} [Old-Version Edition]) ${ChatColor.GRAY}developed by ${ChatColor.GOLD}Jordan (JordanDev)${ChatColor.GRAY}!")
+        sender.sendMessage("${ChatColor.DARK_GRAY}>> ${ChatColor.GOLD}${ChatColor.BOLD}TreeAgriculture ${ChatColor.AQUA}${plugin.description.version} [Old-Version Edition]) ${ChatColor.GRAY}developed by ${ChatColor.GOLD}Jordan (JordanDev)${ChatColor.GRAY}!")
         return true
     }
 
