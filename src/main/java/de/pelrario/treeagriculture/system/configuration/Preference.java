@@ -21,6 +21,7 @@ public class Preference<T> {
         currentValue = defaultValue;
     }
 
+    @SuppressWarnings("unchecked")
     private T currentValue() {
         if (config.get(path) != null) {
             try {
@@ -44,7 +45,6 @@ public class Preference<T> {
         return defaultValue;
     }
 
-    @SuppressWarnings("unchecked")
     public T getCurrentValue() {
         return currentValue();
     }
